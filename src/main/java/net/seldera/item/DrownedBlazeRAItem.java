@@ -1,0 +1,8 @@
+package net.seldera.item;
+
+import net.minecraft.entity.EntityType;
+import net.seldera.entity.ArrowCustomEntity;
+
+public class DrownedBlazeRAItem {
+	public static final EntityType<ArrowCustomEntity> arrow = ArrowCustomEntity.type("drownedblazera");
+}

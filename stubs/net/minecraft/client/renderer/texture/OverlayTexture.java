@@ -1,0 +1,7 @@
+// Stands in for the game's class net.minecraft.client.renderer.texture.OverlayTexture.
+package net.minecraft.client.renderer.texture;
+
+public class OverlayTexture {
+    /** No overlay: u 0, v 10, packed as v << 16 | u. */
+    public static final int field_229196_a_ = 10 << 16;
+}
