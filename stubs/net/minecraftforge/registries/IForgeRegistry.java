@@ -6,7 +6,7 @@ import java.util.Set;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends ForgeRegistryEntry<V>> {
-    void registerAll(@SuppressWarnings("unchecked") V... values);
+    void registerAll(V... values);
 
     V getValue(ResourceLocation name);
 
