@@ -237,22 +237,22 @@ public class FireElementalRenderer {
          * Called each frame before rendering. It overwrites the angles it sets, so any constructor
          * angles on these parts would be lost.
          */
-        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float yaw, float headYaw, float headPitch) {
-            // The third float is applied as a Y angle as it is, with no degree conversion, to the
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // ageInTicks is applied as a Y angle as it is, with no degree conversion, to the
             // three rings and to RightLeg.
-            this.r2.field_78796_g = yaw;
-            this.r3.field_78796_g = yaw;
-            this.r4.field_78796_g = yaw;
+            this.r2.field_78796_g = ageInTicks;
+            this.r3.field_78796_g = ageInTicks;
+            this.r4.field_78796_g = ageInTicks;
             // 57.295776 is 180/π, which turns degrees into radians: a head yaw of 90 gives about
             // 1.5708.
-            this.Head.field_78796_g = headYaw / 57.295776F;
+            this.Head.field_78796_g = netHeadYaw / 57.295776F;
             this.Head.field_78795_f = headPitch / 57.295776F;
             // 0.6662 scales the swing rate. A limbSwingAmount of 0 leaves the arm at angle 0.
             this.RightArm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Adding π puts this arm half a cycle behind RightArm2, so the cosine flips sign. At
             // limbSwing 0 and amount 1, the arms sit at 1 and -1 rad.
             this.RightArm3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
-            this.RightLeg.field_78796_g = yaw;
+            this.RightLeg.field_78796_g = ageInTicks;
 
         }
     }
