@@ -30,7 +30,7 @@ public class EnderBeastRenderer {
 			// The shadow size is 0, so the mob casts no shadow. A new renderer and model are built
 			// each time the factory runs.
 			RenderingRegistry.registerEntityRenderingHandler(EnderBeastEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new Modelenderbeast2(), (float) 0) {
+					renderManager -> new MobRenderer(renderManager, new Modelenderbeast2(), 0) {
 						{
 							// The layer is added in the instance initializer, so every renderer
 							// this factory makes carries the glowing overlay.
@@ -58,7 +58,7 @@ public class EnderBeastRenderer {
 			// The constant 15728640 replaces the incoming packedLightIn, so the glowing pass looks
 			// the same whatever the world light is.
 			IVertexBuilder vertexBuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("ender_knight:textures/enderbeastglowing.png")));
-			(this.func_215332_c()).func_225598_a_(matrixStackIn, vertexBuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f, 1.0f);
+			this.func_215332_c().func_225598_a_(matrixStackIn, vertexBuilder, 15728640, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f, 1.0f);
 		}
 	}
 

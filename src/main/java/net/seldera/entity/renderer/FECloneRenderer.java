@@ -28,7 +28,7 @@ public class FECloneRenderer {
         public void registerModels(ModelRegistryEvent event) {
             RenderingRegistry.registerEntityRenderingHandler(FECloneEntity.entity, renderManager -> {
                 // Shadow radius 0.5, unlike the fire elemental renderer, which passes 0.
-                return new MobRenderer(renderManager, new FECloneRenderer.ModelElemental(), 0.5f) {
+                return new MobRenderer(renderManager, new ModelElemental(), 0.5f) {
                     // Every entity drawn here gets the same texture, whatever entity is passed.
                     // The clone shares the fire elemental's file, so both models must keep the
                     // same texture layout.
@@ -251,7 +251,7 @@ public class FECloneRenderer {
             this.RightArm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Adding π puts this arm half a cycle behind RightArm2, so the cosine flips sign. At
             // limbSwing 0 and amount 1, the arms sit at 1 and -1 rad.
-            this.RightArm3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.RightArm3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.RightLeg.field_78796_g = ageInTicks;
 
         }

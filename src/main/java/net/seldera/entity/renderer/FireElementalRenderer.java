@@ -251,7 +251,7 @@ public class FireElementalRenderer {
             this.RightArm2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
             // Adding π puts this arm half a cycle behind RightArm2, so the cosine flips sign. At
             // limbSwing 0 and amount 1, the arms sit at 1 and -1 rad.
-            this.RightArm3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+            this.RightArm3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             this.RightLeg.field_78796_g = ageInTicks;
 
         }
